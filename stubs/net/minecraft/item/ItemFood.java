@@ -7,15 +7,10 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
 
     private final int healAmount;
-    private final float saturation;
 
-    public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturation = saturation;
-    }
+    public ItemFood(int amount, float saturation, boolean isWolfFood) { this.healAmount = amount; }
 
     public int func_150905_g(ItemStack stack) { return healAmount; }
-    public float func_150906_h(ItemStack stack) { return saturation; }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
         stack.func_190918_g(1);

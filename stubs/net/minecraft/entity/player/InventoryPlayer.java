@@ -8,13 +8,9 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
 
-    public final EntityPlayer field_70458_d;
     private final ItemStack[] mainInventory = new ItemStack[36];
 
-    public InventoryPlayer(EntityPlayer player) {
-        this.field_70458_d = player;
-        func_174888_l();
-    }
+    public InventoryPlayer(EntityPlayer player) { func_174888_l(); }
 
     @Override public int func_70302_i_() { return mainInventory.length; }
     @Override public boolean func_191420_l() { return Arrays.stream(mainInventory).allMatch(ItemStack::func_190926_b); }
