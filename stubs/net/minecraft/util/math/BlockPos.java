@@ -17,7 +17,6 @@ public class BlockPos {
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
     public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
-    public BlockPos func_177984_a() { return new BlockPos(x, y + 1, z); }
 
     @Override
     public boolean equals(Object o) {
@@ -25,5 +24,4 @@ public class BlockPos {
     }
 
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return x + "," + y + "," + z; }
 }
