@@ -10,6 +10,7 @@ public class Items {
     public static final Item field_151076_bf = item("chicken");
     public static final Item field_151133_ar = item("bucket");
     public static final Item field_151044_h = item("coal");
+    public static final Item field_151129_at = item("lava_bucket").func_77642_a(field_151133_ar);
 
     private static Item item(String name) {
         Item item = new Item();

@@ -14,6 +14,7 @@ public class Item extends IForgeRegistryEntry.Impl {
 
     int maxStackSize = 64;
     int maxDamage;
+    private Item containerItem;
     private CreativeTabs tab;
     private String translationKey;
 
@@ -26,8 +27,9 @@ public class Item extends IForgeRegistryEntry.Impl {
     public Item func_77655_b(String key) { this.translationKey = "item." + key; return this; }
     public String func_77658_a() { return translationKey; }
 
-    public boolean hasContainerItem(ItemStack stack) { return false; }
-    public ItemStack getContainerItem(ItemStack stack) { return ItemStack.field_190927_a; }
+    public Item func_77642_a(Item container) { this.containerItem = container; return this; }
+    public boolean hasContainerItem(ItemStack stack) { return containerItem != null; }
+    public ItemStack getContainerItem(ItemStack stack) { return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a; }
 
     public enum ToolMaterial {
         WOOD(59), IRON(250);

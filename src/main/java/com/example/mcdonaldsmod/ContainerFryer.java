@@ -73,10 +73,10 @@ public class ContainerFryer extends Container {
                 int value = fryer.func_174887_a_(i);
                 if (lastFields[i] != value) {
                     listener.func_71112_a(this, i, value);
-                    lastFields[i] = value;
                 }
             }
         }
+        for (int i = 0; i < 4; i++) lastFields[i] = fryer.func_174887_a_(i);
     }
 
     @SideOnly(Side.CLIENT)

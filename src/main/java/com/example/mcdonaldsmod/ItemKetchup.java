@@ -44,7 +44,10 @@ public class ItemKetchup extends ItemFood {
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
+        ItemStack bottle = stack.func_77946_l();
         ItemStack result = super.func_77654_b(stack, world, entity);
+        // The parent takes the one bottle from its stack, so the copy made before stands in for it.
+        if (result.func_190926_b()) result = bottle;
         // Creative players never wear the bottle down.
         if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
             return result;

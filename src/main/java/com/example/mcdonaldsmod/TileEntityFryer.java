@@ -6,6 +6,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -85,10 +86,11 @@ public class TileEntityFryer extends TileEntityLockable implements ITickable, IS
                     if (isBurning()) {
                         changed = true;
                         if (!fuel.func_190926_b()) {
+                            Item item = fuel.func_77973_b();
                             fuel.func_190918_g(1);
-                            // Replacing a stack shrunk to zero with the shared empty stack keeps
-                            // every slot non-null and empty checks uniform.
-                            if (fuel.func_190926_b()) inventory[SLOT_FUEL] = ItemStack.field_190927_a;
+                            // A stack shrunk to zero gives way to its item's container, such as
+                            // the empty bucket of a lava bucket, or else the shared empty stack.
+                            if (fuel.func_190926_b()) inventory[SLOT_FUEL] = item.getContainerItem(fuel);
                         }
                     }
                 }

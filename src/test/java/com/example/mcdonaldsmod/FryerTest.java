@@ -88,6 +88,12 @@ class FryerTest {
         tick(world, 300);
         assertEquals(1, fryer.func_70301_a(0).func_190916_E());
         assertEquals(1, fryer.func_70301_a(2).func_190916_E());
+
+        // A lava bucket burns and leaves its empty bucket in the fuel slot.
+        fryer.func_70299_a(2, ItemStack.field_190927_a);
+        container.field_75151_b.get(1).func_75215_d(new ItemStack(Items.field_151129_at));
+        tick(world, 1);
+        assertSame(Items.field_151133_ar, fryer.func_70301_a(1).func_77973_b());
     }
 
     @Test

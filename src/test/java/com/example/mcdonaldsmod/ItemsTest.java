@@ -1,6 +1,7 @@
 package com.example.mcdonaldsmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -82,12 +83,12 @@ class ItemsTest {
         ItemFood hamburger = (ItemFood) ModItems.HAMBURGER;
         assertEquals(6, hamburger.func_150905_g(null));
         assertEquals(2, hamburger.func_77654_b(new ItemStack(hamburger, 3), world, player).func_190916_E());
-        // A bottle of one is eaten up; what is left of a larger stack wears one use, not in creative mode.
-        assertTrue(ModItems.KETCHUP.func_77654_b(new ItemStack(ModItems.KETCHUP), world, player).func_190926_b());
-        assertEquals(1, ModItems.MUSTARD.func_77654_b(new ItemStack(ModItems.MUSTARD, 2), world, player).func_77952_i());
-        assertTrue(ModItems.MUSTARD.func_77654_b(new ItemStack(ModItems.MUSTARD, 2, 7), world, player).func_190926_b());
+        // Eating wears a bottle or jar one use and the eighth eats it up; creative mode wears nothing.
+        assertEquals(1, ModItems.KETCHUP.func_77654_b(new ItemStack(ModItems.KETCHUP), world, player).func_77952_i());
+        assertEquals(7, ModItems.MUSTARD.func_77654_b(new ItemStack(ModItems.MUSTARD, 1, 6), world, player).func_77952_i());
+        assertTrue(ModItems.MUSTARD.func_77654_b(new ItemStack(ModItems.MUSTARD, 1, 7), world, player).func_190926_b());
         player.field_71075_bZ.field_75098_d = true;
-        assertEquals(0, ModItems.KETCHUP.func_77654_b(new ItemStack(ModItems.KETCHUP, 2), world, player).func_77952_i());
+        assertFalse(ModItems.KETCHUP.func_77654_b(new ItemStack(ModItems.KETCHUP), world, player).func_190926_b());
     }
 
     @Test
