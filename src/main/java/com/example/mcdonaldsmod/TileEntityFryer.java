@@ -48,8 +48,8 @@ public class TileEntityFryer extends TileEntityLockable implements ITickable, IS
     }
 
     public boolean shouldRefresh(World world, BlockPos pos,
-                                  IBlockState oldState, IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+                                  IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     // ── Tick ─────────────────────────────────────────────────────────────────
