@@ -14,11 +14,11 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class ModRecipes {
 
     // Wildcard metadata: any damage value of the item matches
-    private static final int W = 32767;
+    private static final int WILDCARD = 32767;
 
     /**
-     * Stack-based ingredient: the stack's metadata takes part in matching, so W lets damaged tools
-     * still match.
+     * Stack-based ingredient: the stack's metadata takes part in matching, so WILDCARD lets damaged
+     * tools still match.
      */
     private static Ingredient ing(ItemStack s) { return Ingredient.func_193369_a(s); }
     /**
@@ -38,7 +38,7 @@ public class ModRecipes {
                 null,
                 new ItemStack(ModItems.FRIES, 2),
                 ing(new ItemStack(Items.field_151174_bG)),
-                ing(new ItemStack(ModItems.KNIFE, 1, W))
+                ing(new ItemStack(ModItems.KNIFE, 1, WILDCARD))
         );
 
         // ── Hamburger ────────────────────────────────────────────────────────
@@ -47,10 +47,10 @@ public class ModRecipes {
                 new ResourceLocation("mcdonaldsmod", "hamburger"),
                 null,
                 new ItemStack(ModItems.HAMBURGER, 2),
-                ing(new ItemStack(ModItems.MUSTARD, 1, W)),
-                ing(new ItemStack(ModItems.KETCHUP, 1, W)),
+                ing(new ItemStack(ModItems.MUSTARD, 1, WILDCARD)),
+                ing(new ItemStack(ModItems.KETCHUP, 1, WILDCARD)),
                 ing(new ItemStack(ModItems.PATTY)),
-                ing(new ItemStack(ModItems.SPATULA, 1, W)),
+                ing(new ItemStack(ModItems.SPATULA, 1, WILDCARD)),
                 ing(ModItems.ONION),
                 ing(ModItems.CUCUMBER),
                 ing(ModItems.WHEAT_BUN)
@@ -62,10 +62,10 @@ public class ModRecipes {
                 new ResourceLocation("mcdonaldsmod", "cheeseburger"),
                 null,
                 new ItemStack(ModItems.CHEESEBURGER, 2),
-                ing(new ItemStack(ModItems.MUSTARD, 1, W)),
-                ing(new ItemStack(ModItems.KETCHUP, 1, W)),
+                ing(new ItemStack(ModItems.MUSTARD, 1, WILDCARD)),
+                ing(new ItemStack(ModItems.KETCHUP, 1, WILDCARD)),
                 ing(new ItemStack(ModItems.PATTY)),
-                ing(new ItemStack(ModItems.SPATULA, 1, W)),
+                ing(new ItemStack(ModItems.SPATULA, 1, WILDCARD)),
                 ing(ModItems.ONION),
                 ing(ModItems.CUCUMBER),
                 ing(ModItems.WHEAT_BUN),
@@ -78,11 +78,11 @@ public class ModRecipes {
                 new ResourceLocation("mcdonaldsmod", "mcdouble"),
                 null,
                 new ItemStack(ModItems.MCDOUBLE, 2),
-                ing(new ItemStack(ModItems.MUSTARD, 1, W)),
-                ing(new ItemStack(ModItems.KETCHUP, 1, W)),
+                ing(new ItemStack(ModItems.MUSTARD, 1, WILDCARD)),
+                ing(new ItemStack(ModItems.KETCHUP, 1, WILDCARD)),
                 ing(new ItemStack(ModItems.PATTY)),
                 ing(new ItemStack(ModItems.PATTY)),
-                ing(new ItemStack(ModItems.SPATULA, 1, W)),
+                ing(new ItemStack(ModItems.SPATULA, 1, WILDCARD)),
                 ing(ModItems.ONION),
                 ing(ModItems.CUCUMBER),
                 ing(ModItems.WHEAT_BUN),
@@ -95,7 +95,7 @@ public class ModRecipes {
                 new ResourceLocation("mcdonaldsmod", "raw_chicken_fillet"),
                 null,
                 new ItemStack(ModItems.RAW_CHICKEN_FILLET, 3),
-                ing(new ItemStack(ModItems.KNIFE, 1, W)),
+                ing(new ItemStack(ModItems.KNIFE, 1, WILDCARD)),
                 ing(new ItemStack(Items.field_151076_bf)),
                 ing(ModItems.BREADCRUMBS)
         );
